@@ -41,7 +41,7 @@ final class Host {
 	static void touch(GameView view, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		view.dispatchTouchEvent(event);
+		view.getRootView().dispatchTouchEvent(event);
 		event.recycle();
 	}
 

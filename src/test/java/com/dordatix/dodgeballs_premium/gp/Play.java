@@ -103,7 +103,7 @@ public class Play {
 	private static void touch(GameView view, int action, String[] a) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, Float.parseFloat(a[0]), Float.parseFloat(a[1]), 0);
-		view.dispatchTouchEvent(event);
+		view.getRootView().dispatchTouchEvent(event);
 		event.recycle();
 	}
 }
