@@ -7,21 +7,17 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start: runs MainActivity in Robolectric as a phone runs it and plays the steps of
@@ -35,22 +31,12 @@ public class Play {
 
 	@Test
 	public void play() throws Exception {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		GameView view = AppManager.getInstance().getGameView();
+		GameView view = Host.launch();
+		MainActivity activity = Host.controller.get();
 		view.surfaceCreated(view.getHolder());
 		File dir = new File("target/play");
 		dir.mkdirs();
-		System.setSecurityManager(new SecurityManager() {
-			@Override
-			public void checkExit(int status) {
-				throw new SecurityException("exit " + status);
-			}
-
-			@Override
-			public void checkPermission(Permission perm) {
-			}
-		});
+		Host.trapExit();
 		int n = 0;
 		try {
 			for (String step : System.getProperty("play", "").trim().split("\\s+")) {
@@ -59,12 +45,12 @@ public class Play {
 				String[] a = step.contains(":") ? step.substring(step.indexOf(':') + 1).split(",") : new String[0];
 				try {
 					if (step.startsWith("tap:")) {
-						touch(view, MotionEvent.ACTION_DOWN, a);
-						touch(view, MotionEvent.ACTION_UP, a);
+						Host.touch(view, MotionEvent.ACTION_DOWN, Float.parseFloat(a[0]), Float.parseFloat(a[1]));
+						Host.touch(view, MotionEvent.ACTION_UP, Float.parseFloat(a[0]), Float.parseFloat(a[1]));
 					} else if (step.startsWith("hold:")) {
-						touch(view, MotionEvent.ACTION_DOWN, a);
+						Host.touch(view, MotionEvent.ACTION_DOWN, Float.parseFloat(a[0]), Float.parseFloat(a[1]));
 						Thread.sleep(Long.parseLong(a[2]));
-						touch(view, MotionEvent.ACTION_UP, a);
+						Host.touch(view, MotionEvent.ACTION_UP, Float.parseFloat(a[0]), Float.parseFloat(a[1]));
 					} else if (step.startsWith("wait:")) {
 						Thread.sleep(Long.parseLong(a[0]));
 					} else if (step.equals("back")) {
@@ -98,12 +84,5 @@ public class Play {
 			if (GameView.back_rect != null)
 				view.surfaceDestroyed(view.getHolder());
 		}
-	}
-
-	private static void touch(GameView view, int action, String[] a) {
-		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, Float.parseFloat(a[0]), Float.parseFloat(a[1]), 0);
-		view.getRootView().dispatchTouchEvent(event);
-		event.recycle();
 	}
 }
