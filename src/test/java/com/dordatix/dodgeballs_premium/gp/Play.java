@@ -64,6 +64,8 @@ public class Play {
 						continue;
 					}
 					shadowOf(Looper.getMainLooper()).idle();
+					// a few frames of the game thread, so the screen shows what the step asked for
+					Thread.sleep(50);
 				} catch (SecurityException e) {
 					System.out.println(step + " -> " + e.getMessage());
 					return;
