@@ -92,6 +92,7 @@ public class DBManager extends SQLiteOpenHelper{
 		    	}
 		    	while(cursor.moveToNext());
 		   }
+		   cursor.close();
 		   
 		  //존재여부 검사
 		   			
@@ -122,6 +123,7 @@ public class DBManager extends SQLiteOpenHelper{
 			   {
 				   cc = cursor.getInt(0);
 			   }
+			   cursor.close();
 			   // Level 101 is copied from the clear value of level 100, so finishing the old last
 			   // stage unlocks the first new one.
 			   if(cc==1)
@@ -174,6 +176,7 @@ public class DBManager extends SQLiteOpenHelper{
 			   {
 				   cc = cursor.getInt(0);
 			   }
+			   cursor.close();
 			   if(cc==1)
 				   db.execSQL("INSERT INTO Stage_e_temp (clear) VALUES (1);");
 			   else
@@ -219,6 +222,7 @@ public class DBManager extends SQLiteOpenHelper{
 			   {
 				   cc = cursor.getInt(0);
 			   }
+			   cursor.close();
 			   if(cc==1)
 				   db.execSQL("INSERT INTO Stage_t_temp (clear) VALUES (1);");
 			   else
@@ -262,9 +266,9 @@ public class DBManager extends SQLiteOpenHelper{
    @Override
    public synchronized void close()
    {
-     // Closes only the most recent cursor that was assigned; if close runs before any query,
-     // cursor is still null.
-     cursor.close();
+     // Closes only the most recent cursor that was assigned; before any query there is none.
+     if(cursor != null)
+        cursor.close();
      super.close();
    }
    

@@ -162,8 +162,11 @@ public class EndingState extends IState {
 			hero.setSpeedX(HERO_SPEED);
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
-			lx = (int) event.getX(1);
-			if(lx < GameView.nWidth/2.f)
+			if(event.getActionIndex() == 0)
+				fx = (int) event.getX(0);
+			else
+				lx = (int) event.getX(event.getActionIndex());
+			if((int) event.getX(event.getActionIndex()) < GameView.nWidth/2.f)
 			hero.setSpeedX(-HERO_SPEED);
 			else
 			hero.setSpeedX(HERO_SPEED);

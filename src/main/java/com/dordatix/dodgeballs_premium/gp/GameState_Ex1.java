@@ -1984,10 +1984,13 @@ public class GameState_Ex1 extends IState
 
             // ====================================================== 2 번째 손가락
             case MotionEvent.ACTION_POINTER_DOWN :
-                // The newest touch takes over steering. Its x is stored for when the first finger
-                // lifts.
-                secondFingerX = event.getX( 1 );
-                if( secondFingerX < GameView.nWidth / 2.0f )
+                // The newest touch takes over steering, read at its own index. At index 0 (the
+                // first finger had lifted) its x is kept as the first finger's, else the second's.
+                if( event.getActionIndex() == 0 )
+                    firstFingerX = event.getX( 0 );
+                else
+                    secondFingerX = event.getX( event.getActionIndex() );
+                if( event.getX( event.getActionIndex() ) < GameView.nWidth / 2.0f )
                     hero.setSpeedX( -HERO_SPEED );
                 else
                     hero.setSpeedX( +HERO_SPEED );

@@ -2065,10 +2065,14 @@ public class GameState_Ex2 extends IState	{
 			break;
 
 		case MotionEvent.ACTION_POINTER_DOWN:
-			// Only pointer index 1 is read, so a third finger is treated the same as the second.
-			lx = event.getX(1);
+			// The new finger is read at its own index. At index 0 (the first finger had lifted) it
+			// is kept as the first finger, otherwise as the second.
+			if(event.getActionIndex() == 0)
+				fx = event.getX(0);
+			else
+				lx = event.getX(event.getActionIndex());
 
-			if(lx < GameView.nWidth/2.0f)
+			if(event.getX(event.getActionIndex()) < GameView.nWidth/2.0f)
 				hero.setSpeedX(-HERO_SPEED);
 			else 
 				hero.setSpeedX(HERO_SPEED);

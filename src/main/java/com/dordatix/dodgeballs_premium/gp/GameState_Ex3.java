@@ -1847,11 +1847,15 @@ public class GameState_Ex3 extends IState{
 			break;
 
 		case MotionEvent.ACTION_POINTER_DOWN:
-			// A second finger takes over steering. Only pointer index 1 is read, and its x is kept
-			// for when the first finger lifts.
-			secondFingerX = event.getX(1);
+			// The newest touch takes over steering, read at its own index. At index 0 (the first
+			// finger had lifted) its x is kept as the first finger's, otherwise as the second's.
+			if(event.getActionIndex() == 0) {
+				firstFingerX = event.getX(0);
+			} else {
+				secondFingerX = event.getX(event.getActionIndex());
+			}
 			
-			if(secondFingerX < GameView.nWidth/2f){
+			if(event.getX(event.getActionIndex()) < GameView.nWidth/2f){
 				hero.setSpeedX(-HERO_SPEED);
 			}else{
 				hero.setSpeedX(HERO_SPEED);

@@ -684,9 +684,7 @@ public class GameState_Ex4 extends IState {
 			l_135.addLine(13, 5, 15, 7);
 			l_135.addLine(15, 7, 15, 10);
 			
-			// This constructor gets start x 5 but its first point is at x 15. The position given
-			// by the constructor and the first point do not match.
-			PointMaru pm_135_1 = new PointMaru(false, 2, 0, 6, 5, 5, 1, Color.rgb(objectRed, objectGreen, objectBlue));
+			PointMaru pm_135_1 = new PointMaru(false, 2, 0, 6, 15, 5, 1, Color.rgb(objectRed, objectGreen, objectBlue));
 			pm_135_1.addPoint(0, 15, 5, 20, 0);
 			pm_135_1.addPoint(10, 16, 4, 20, 0);
 			pm_135_1.addPoint(10, 15, 3, 20, 0);
@@ -943,11 +941,15 @@ public class GameState_Ex4 extends IState {
 				hero.setSpeedX(HERO_SPEED);
 			}
 			break;
-		// A second finger overrides the direction. Only pointer index 1 is read, so a third finger
-		// is treated the same way as the second.
+		// A new finger overrides the direction, read at its own index. At index 0 (the first
+		// finger had lifted) it is kept as the first finger, otherwise as the second.
 		case MotionEvent.ACTION_POINTER_DOWN:
-			secondTouchX = event.getX(1);
-			if (secondTouchX < GameView.nWidth / 2.0f) {
+			if (event.getActionIndex() == 0) {
+				firstTouchX = event.getX(0);
+			} else {
+				secondTouchX = event.getX(event.getActionIndex());
+			}
+			if (event.getX(event.getActionIndex()) < GameView.nWidth / 2.0f) {
 				hero.setSpeedX(-HERO_SPEED);
 			} else {
 				hero.setSpeedX(HERO_SPEED);

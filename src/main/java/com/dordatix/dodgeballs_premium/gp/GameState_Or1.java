@@ -1248,10 +1248,14 @@ public class GameState_Or1 extends IState {
 			break;
 
 		case MotionEvent.ACTION_POINTER_DOWN:
-			// Only pointer index 1 is read. A third finger replaces the direction with the second
-			// finger's.
-			lx = (int) event.getX(1);
-			if (lx < GameView.nWidth / 2.0f) {
+			// The new finger is read at its own index. At index 0 (the first finger had lifted) it
+			// is kept as the first finger, otherwise as the second.
+			if (event.getActionIndex() == 0) {
+				fx = (int) event.getX(0);
+			} else {
+				lx = (int) event.getX(event.getActionIndex());
+			}
+			if ((int) event.getX(event.getActionIndex()) < GameView.nWidth / 2.0f) {
 				hero.setSpeedX(-HERO_SPEED);
 			} else {
 				hero.setSpeedX(HERO_SPEED);

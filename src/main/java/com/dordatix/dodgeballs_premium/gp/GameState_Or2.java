@@ -1187,8 +1187,11 @@ public class GameState_Or2 extends IState{
 			break;
 		// The newest finger wins: a second touch overrides the direction of the first.
 		case MotionEvent.ACTION_POINTER_DOWN:
-			secondTouchX = (int) event.getX(1);
-			if(secondTouchX < GameView.nWidth/2.0f)	
+			if(event.getActionIndex() == 0)
+				firstTouchX = (int) event.getX(0);
+			else
+				secondTouchX = (int) event.getX(event.getActionIndex());
+			if((int) event.getX(event.getActionIndex()) < GameView.nWidth/2.0f)	
 				hero.setSpeedX(-HERO_SPEED);
 			else 
 				hero.setSpeedX(HERO_SPEED);

@@ -1131,8 +1131,11 @@ public class GameState_Or3 extends IState{
 		case MotionEvent.ACTION_MOVE:
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
-			secondTouchX = (int) event.getX(1);
-			if(secondTouchX < GameView.nWidth/2.0f)
+			if(event.getActionIndex() == 0)
+				firstTouchX = (int) event.getX(0);
+			else
+				secondTouchX = (int) event.getX(event.getActionIndex());
+			if((int) event.getX(event.getActionIndex()) < GameView.nWidth/2.0f)
 			{
 				hero.setSpeedX(-HERO_SPEED);
 			}

@@ -475,8 +475,11 @@ public class GameState_Or4 extends IState{
 			else hero.setSpeedX(HERO_SPEED);	
 	    	break;
 	    case MotionEvent.ACTION_POINTER_DOWN:
-			secondTouchX = (int)event.getX(1);
-			if(secondTouchX < GameView.nWidth/2.0f) hero.setSpeedX(-HERO_SPEED);
+			if(event.getActionIndex() == 0)
+				firstTouchX = (int)event.getX(0);
+			else
+				secondTouchX = (int)event.getX(event.getActionIndex());
+			if((int)event.getX(event.getActionIndex()) < GameView.nWidth/2.0f) hero.setSpeedX(-HERO_SPEED);
 			else hero.setSpeedX(HERO_SPEED);
 	    	break;
 	    // The last finger lifting always stops the hero, whichever side it was on.

@@ -1647,8 +1647,12 @@ public class GameState_Se1 extends IState {
 
 		case MotionEvent.ACTION_POINTER_DOWN:
 
-			secondTouchX = event.getX(1);
-			if (secondTouchX < GameView.nWidth / 2.0f) {
+			if (event.getActionIndex() == 0) {
+				firstTouchX = event.getX(0);
+			} else {
+				secondTouchX = event.getX(event.getActionIndex());
+			}
+			if (event.getX(event.getActionIndex()) < GameView.nWidth / 2.0f) {
 				hero.setSpeedX(-HERO_SPEED);
 			} else {
 				hero.setSpeedX(HERO_SPEED);

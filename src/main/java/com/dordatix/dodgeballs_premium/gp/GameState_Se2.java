@@ -635,7 +635,7 @@ public class GameState_Se2 extends IState {
                     pmaru.addPoint(10, i * 10 + 4, 6, 10, 5);
                     pmaru.addPoint(10, i * 10 + 4, 11, 50, 1);
 
-                    PointMaru pmaru2 = new PointMaru(false, 2, 10, 4, i * 10 + 3, -1, 1, Color.rgb(objectRed, objectGreen, objectBlue));
+                    PointMaru pmaru2 = new PointMaru(false, 2, 10, 4, i * 10 + 7, -1, 1, Color.rgb(objectRed, objectGreen, objectBlue));
                     pmaru2.addPoint(10, i * 10 + 7, -1, 1, 1);
                     pmaru2.addPoint(10, i * 10 + 7, 5, 60, 5);
                     pmaru2.addPoint(10, i * 10 + 6, 6, 10, 5);
@@ -820,7 +820,7 @@ public class GameState_Se2 extends IState {
                             tempFill = false;
                         }
                         if (i > 0) {
-                            new Maru_SecondFloor(25 - i * 5, -(c * 1) + i * 0.3f * c, -(c * 2 + i * 0.3f * c), 400, 200, tempFill, Color.rgb(objectRed, objectGreen, objectBlue));
+                            new Maru_SecondFloor(25 - i * 5, -(c * 1 + i * 0.3f * c), -(c * 2 + i * 0.3f * c), 400, 200, tempFill, Color.rgb(objectRed, objectGreen, objectBlue));
                         }
                         new Maru_SecondFloor(25 - i * 5, c * 1 + i * 0.3f * c, c * 2 + i * 0.3f * c, 400, 200, tempFill, Color.rgb(objectRed, objectGreen, objectBlue));
                     }
@@ -1519,8 +1519,11 @@ public class GameState_Se2 extends IState {
                     hero.setSpeedX(HERO_SPEED);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                lx = event.getX(1);
-                if (lx < GameView.nWidth / 2.0f)
+                if (event.getActionIndex() == 0)
+                    fx = event.getX(0);
+                else
+                    lx = event.getX(event.getActionIndex());
+                if (event.getX(event.getActionIndex()) < GameView.nWidth / 2.0f)
                     hero.setSpeedX(-HERO_SPEED);
                 else
                     hero.setSpeedX(HERO_SPEED);

@@ -260,7 +260,7 @@ public class GameState_Se3 extends IState{
 			for(int i = 0; i < 15; i++) {
 				if(i < 5) {
 					if(i < 4) {
-						PointMaru pt = new PointMaru(false, 1, 0, 2, 5.5f + i*4, 1, 1, Color.rgb(r3, g3, b3));
+						PointMaru pt = new PointMaru(false, 1, 0, 2, 5.5f + i*3, 1, 1, Color.rgb(r3, g3, b3));
 							pt.addPoint(0, 5.5f + i*3, 1, 20, 50);
 							pt.addPoint(20, 5.5f + i*3, 4, 10, 50);
 							pt.setLine_Point(5.5f + i*3, 1);
@@ -458,7 +458,7 @@ public class GameState_Se3 extends IState{
 					pr.addPoint(10, i*10+4, 6, 10, 5);
 					pr.addPoint(10, i*10+4, 11, 50, 1);
 				
-				pr2 = new PointMaru(false, 2, 10, 4, i*10+3, -1, 1, Color.rgb(r3, g3, b3));
+				pr2 = new PointMaru(false, 2, 10, 4, i*10+7, -1, 1, Color.rgb(r3, g3, b3));
 					pr2.addPoint(10, i*10+7, -1, 1, 1);
 					pr2.addPoint(10, i*10+7, 5, 60, 5);
 					pr2.addPoint(10, i*10+6, 6, 10, 5);
@@ -1324,11 +1324,15 @@ public class GameState_Se3 extends IState{
 			break;
 				
 			case MotionEvent.ACTION_POINTER_DOWN:
-			    // The newest finger takes over direction. Only pointer index 1 is read, so a third
-			    // finger still steers from the second finger's position.
-			    lx = t.getX(1);
+			    // The new finger is read at its own index. At index 0 (the first finger had
+			    // lifted) it is kept as the first finger, otherwise as the second.
+			    if(t.getActionIndex() == 0) {
+			    	fx = t.getX(0);
+			    } else {
+			    	lx = t.getX(t.getActionIndex());
+			    }
 			    
-			    if(lx < GameView.nWidth / 2.0f) {
+			    if(t.getX(t.getActionIndex()) < GameView.nWidth / 2.0f) {
 					hero.setSpeedX(-HERO_SPEED);
 				} else {
 					hero.setSpeedX(HERO_SPEED);

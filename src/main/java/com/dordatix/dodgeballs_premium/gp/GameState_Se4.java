@@ -823,8 +823,11 @@ public class GameState_Se4 extends IState
 			break;
 				
 			case MotionEvent.ACTION_POINTER_DOWN: //ACTION_POINTER_DOWN :5
-				secondTouchX = event.getX(1);
-				if(secondTouchX < GameView.nWidth/2f) hero.setSpeedX(-HERO_SPEED);
+				if(event.getActionIndex() == 0)
+					firstTouchX = event.getX(0);
+				else
+					secondTouchX = event.getX(event.getActionIndex());
+				if(event.getX(event.getActionIndex()) < GameView.nWidth/2f) hero.setSpeedX(-HERO_SPEED);
 				else hero.setSpeedX(HERO_SPEED);
 			break;
 			

@@ -1,5 +1,6 @@
 package com.dordatix.dodgeballs_premium.gp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -391,7 +392,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback{
 	
 	public boolean goAndroidMarket(String package_name) {
 		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="+ package_name));
-		context.startActivity(intent);
+		try{
+			context.startActivity(intent);
+		}catch(ActivityNotFoundException e){
+			return false;
+		}
 		return true;
 	}
 }

@@ -138,6 +138,7 @@ public class GroundCannon {
 				isAngleStay = true;
 				// A zero stay skips the pause and moves straight on to the next segment.
 				if(stay[status] == 0){
+					isAngleStay = false;
 					going();
 				}
 				else waiting();

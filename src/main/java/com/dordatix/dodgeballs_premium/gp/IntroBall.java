@@ -60,7 +60,7 @@ public class IntroBall {
 		
 		// Alpha is 155 plus up to 100 by size relative to standRadius, capped at 255; a ball at
 		// standRadius is fully opaque.
-		alpha = (int) (155.0f +  100.0f* (radius / standRadius));
+		alpha = (int) (155.0f +  100.0f* (this.radius / standRadius));
 		if(alpha > 255) 
 			alpha = 255;
 		
@@ -147,10 +147,12 @@ public class IntroBall {
 	}
 	public void separate()
 	{
-		if(radius <= CUTRAD)
+		// A ball that hits a side and the top or bottom in one frame splits only once.
+		if(radius <= CUTRAD || knockDown)
 		{}
 		else
 		{
+			knockDown = true;
 			// Children leave at +angle and -angle, 15 to 24 degrees, from the reflected velocity.
 			int angle = rand.nextInt(10) + 15;
 			

@@ -227,6 +227,7 @@ public class PointMaru
 				waiting = true;
 				if(stay[status] == 0)
 				{
+					waiting = false;
 					if(status == num-1)
 					{
 						status = 0;

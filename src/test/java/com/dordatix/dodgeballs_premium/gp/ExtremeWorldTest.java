@@ -37,6 +37,23 @@ public class ExtremeWorldTest {
 	}
 
 	@Test
+	public void aZeroStaySkipsOnlyItsOwnPause() {
+		Host.launch();
+		PointMaru ball = new PointMaru(true, 1, 10, 2, 0, 0, 10, 0);
+		ball.addPoint_Direct(10, 100, 100, 5, 0);
+		ball.addPoint_Direct(10, 200, 100, 5, 20);
+		GroundCannon cannon = new GroundCannon(2, 400, 200, 0, -20, 0, 0);
+		cannon.addAngle(10, 5, 0);
+		cannon.addAngle(-10, 5, 3);
+		for (int i = 0; i < 16; i++)
+			ball.update();
+		assertEquals(200, ball.x, 0.01f);
+		for (int i = 0; i < 6; i++)
+			cannon.update();
+		assertEquals(0, cannon.angle, 0);
+	}
+
+	@Test
 	public void aMissileSendsTheHeroBackToTheStart() {
 		GameView view = Host.launch();
 		GameState_Ex1 state = (GameState_Ex1) Host.go(view, 33, 13);

@@ -46,6 +46,25 @@ final class Host {
 		event.recycle();
 	}
 
+	/** One event of several fingers at y 200: ids[i] at xs[i], index is the finger that acts. */
+	static void fingers(GameView view, int action, int index, int[] ids, float[] xs) {
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[ids.length];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			props[i] = new MotionEvent.PointerProperties();
+			props[i].id = ids[i];
+			props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xs[i];
+			coords[i].y = 200;
+		}
+		long now = SystemClock.uptimeMillis();
+		int masked = action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+		MotionEvent event = MotionEvent.obtain(now, now, masked, ids.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+		view.getRootView().dispatchTouchEvent(event);
+		event.recycle();
+	}
+
 	static void tap(GameView view, float x, float y) {
 		touch(view, MotionEvent.ACTION_DOWN, x, y);
 		touch(view, MotionEvent.ACTION_UP, x, y);

@@ -217,6 +217,13 @@ public class MenuTest {
 	}
 
 	@Test
+	public void aSetterOnAFreshHelperSavesAndCloses() {
+		DBManager db = new DBManager(RuntimeEnvironment.getApplication());
+		db.setPage(db, 7);
+		assertEquals(7, db.getPage(db));
+	}
+
+	@Test
 	public void goMarketOpensTheStorePage() {
 		GameView view = Host.launch();
 		view.goMarket();

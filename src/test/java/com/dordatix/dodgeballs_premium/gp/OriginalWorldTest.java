@@ -3,6 +3,8 @@ package com.dordatix.dodgeballs_premium.gp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,6 +97,22 @@ public class OriginalWorldTest {
 		view.update();
 		assertEquals(1, view.sqlDB.getClear(view.sqlDB, 141));
 		assertTrue(view.state instanceof EndingState);
+	}
+
+	@Test
+	public void aNewFingerAtIndex0SteersAndIsKeptAsTheFirst() {
+		GameView view = Host.launch();
+		GameState_Or3 state = (GameState_Or3) Host.go(view, 22, 81);
+		int[] both = { 0, 1 };
+		Host.fingers(view, MotionEvent.ACTION_DOWN, 0, new int[] { 0 }, new float[] { 700 });
+		Host.fingers(view, MotionEvent.ACTION_POINTER_DOWN, 1, both, new float[] { 700, 650 });
+		Host.fingers(view, MotionEvent.ACTION_POINTER_UP, 0, both, new float[] { 700, 650 });
+		assertEquals(3, state.hero.speedX, 0);
+		// the finger at 650 is still down; a new one on the left takes the free id 0
+		Host.fingers(view, MotionEvent.ACTION_POINTER_DOWN, 0, both, new float[] { 100, 650 });
+		assertEquals(-3, state.hero.speedX, 0);
+		Host.fingers(view, MotionEvent.ACTION_POINTER_UP, 1, both, new float[] { 100, 650 });
+		assertEquals(-3, state.hero.speedX, 0);
 	}
 
 	@Test
