@@ -150,7 +150,7 @@ public class EndingState extends IState {
 	public boolean onTouchEvent(MotionEvent event) {
 		// The low byte holds the action code; the higher bits hold the pointer index for
 		// POINTER_DOWN and POINTER_UP.
-		int action = event.getAction() & 0xff;
+		int action = event.getAction() & MotionEvent.ACTION_MASK;
 		
 
 		switch (action){

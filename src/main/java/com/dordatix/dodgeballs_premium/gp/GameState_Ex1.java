@@ -2107,17 +2107,16 @@ public class GameState_Ex1 extends IState
     }
 
     /**
-     * angle is in degrees. The constant is pi/180, which turns it into radians. With returnX true
-     * this gives x*cos + y*sin, otherwise -x*sin + y*cos. Example: angle 12 with (0, 25) gives
+     * angle is in degrees. With returnX true this gives x*cos + y*sin, otherwise -x*sin + y*cos. Example: angle 12 with (0, 25) gives
      * about (5.20, 24.45). Angle -12 gives about (-5.20, 24.45), and angle 0 leaves (0, 25) as it
      * is.
      */
     public float rotateVector( float angle, float xx, float yy, boolean returnX )
     {
         if( returnX )
-            return (float) ((xx * Math.cos( angle * 0.017453292519943295 )) + (yy * Math.sin( angle * 0.017453292519943295 )));
+            return (float) ((xx * Math.cos( angle * (Math.PI / 180) )) + (yy * Math.sin( angle * (Math.PI / 180) )));
         else
-            return (float) ((-xx * Math.sin( angle * 0.017453292519943295 )) + (yy * Math.cos( angle * 0.017453292519943295 )));
+            return (float) ((-xx * Math.sin( angle * (Math.PI / 180) )) + (yy * Math.cos( angle * (Math.PI / 180) )));
     }
 
     /**

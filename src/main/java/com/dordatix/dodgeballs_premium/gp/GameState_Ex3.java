@@ -1825,7 +1825,7 @@ public class GameState_Ex3 extends IState{
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		// ACTION_MASK strips the pointer index bits from getAction, so the second-finger events
-		// match ACTION_POINTER_DOWN and the value 6 below.
+		// match ACTION_POINTER_DOWN and ACTION_POINTER_UP below.
 		int action = event.getAction() & MotionEvent.ACTION_MASK;   // 멀티터치를 위한 트릭
 		
 		switch (action) {
@@ -1862,9 +1862,9 @@ public class GameState_Ex3 extends IState{
 			}
 			break;
 			
-		// 6 is the value of MotionEvent.ACTION_POINTER_UP. If pointer 0 lifted, steering follows
+		// If pointer 0 lifted, steering follows
 		// the stored second finger; otherwise it returns to the first finger's stored x.
-		case 6:// MotionEvent.ACTION_POINTER_UP
+		case MotionEvent.ACTION_POINTER_UP:
 			if(event.getActionIndex() == 0){
 				if(secondFingerX < GameView.nWidth/2f){
 					hero.setSpeedX(-HERO_SPEED);
@@ -1950,16 +1950,16 @@ public class GameState_Ex3 extends IState{
 	}
 	
 	/**
-	 * Rotates the vector (x, y) by angle degrees; 0.017453292519943295 is pi/180. For example,
-	 * angle 90 with (1, 0) gives x ≈ 0 and y = -1.
+	 * Rotates the vector (x, y) by angle degrees. For example, angle 90 with (1, 0) gives x ≈ 0
+	 * and y = -1.
 	 */
 	public float rotateVector(float angle, float  x, float  y, boolean returnX){
 		if(returnX){
-			return (float) (x * Math.cos(angle * 0.017453292519943295) +
-					y * Math.sin(angle * 0.017453292519943295));
+			return (float) (x * Math.cos(angle * (Math.PI / 180)) +
+					y * Math.sin(angle * (Math.PI / 180)));
 		}else{
-			return (float) (-x * Math.sin(angle * 0.017453292519943295) +
-					y * Math.cos(angle * 0.017453292519943295));
+			return (float) (-x * Math.sin(angle * (Math.PI / 180)) +
+					y * Math.cos(angle * (Math.PI / 180)));
 		}
 	}
 	

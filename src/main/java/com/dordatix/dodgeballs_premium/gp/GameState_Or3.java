@@ -1358,15 +1358,15 @@ public class GameState_Or3 extends IState{
 	 * 각도를 받아 vector의 x 성분 또는 y 성분 값을 반환해 주는 함수
 	 */
 	public float rotateVector(float angle, float xx, float yy, boolean returnX) {
-		// Rotates the vector (xx, yy) by angle degrees and returns one component; the constant is
-		// pi/180. Example: angle 90 with (100, 0) gives x = 0 and y = -100, so positive angles
-		// turn the vector this way on screen.
+		// Rotates the vector (xx, yy) by angle degrees and returns one component. Example: angle
+		// 90 with (100, 0) gives x = 0 and y = -100, so positive angles turn the vector this way
+		// on screen.
 		if (returnX)
-			return (float) (xx * Math.cos(angle * 0.017453292519943295) + yy
-					* Math.sin(angle * 0.017453292519943295));
+			return (float) (xx * Math.cos(angle * (Math.PI / 180)) + yy
+					* Math.sin(angle * (Math.PI / 180)));
 		else
-			return (float) (-xx * Math.sin(angle * 0.017453292519943295) + yy
-					* Math.cos(angle * 0.017453292519943295));
+			return (float) (-xx * Math.sin(angle * (Math.PI / 180)) + yy
+					* Math.cos(angle * (Math.PI / 180)));
 	}
 
 	/*

@@ -640,10 +640,9 @@ public class GameState_Or4 extends IState{
 	}
 	public float rotateVector(float angle, float xx, float yy, boolean returnX){
 		// Rotates (xx, yy) by angle degrees, clockwise in screen coordinates with y pointing down.
-		// The constant converts degrees to radians. Example: angle 90 with (80, 0) gives x = 0 and
-		// y = -80.
-		if(returnX) return (float) (xx*Math.cos(angle*0.017453292519943295) + yy*Math.sin(angle*0.017453292519943295));
-		else return (float) (xx*(-Math.sin(angle*0.017453292519943295)) + yy*Math.cos(angle*0.017453292519943295));
+		// Example: angle 90 with (80, 0) gives x = 0 and y = -80.
+		if(returnX) return (float) (xx*Math.cos(angle*(Math.PI / 180)) + yy*Math.sin(angle*(Math.PI / 180)));
+		else return (float) (xx*(-Math.sin(angle*(Math.PI / 180))) + yy*Math.cos(angle*(Math.PI / 180)));
 	}
 	public void createRing1(float radius, int num, float angle, float standX, float standY, float startX, float startY, float speed, 
 					boolean shadow, boolean fill, int line, int strokeWidth, float gravity){

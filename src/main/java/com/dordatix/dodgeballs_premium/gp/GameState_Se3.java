@@ -1476,15 +1476,15 @@ public class GameState_Se3 extends IState{
 	
 	// direction of x position vector rotate
 	public float rotateVector(float deg, float r, float orgin, boolean x) {
-		// Rotates the vector (r, orgin) by deg degrees. The constant is pi/180, which converts
-		// degrees to radians. The y result is negated, so positive angles turn toward negative y.
+		// Rotates the vector (r, orgin) by deg degrees. The y result is negated, so positive angles
+		// turn toward negative y.
 		// For example, deg 90, r 120, orgin 0 gives x ≈ 0 and y = -120. With r 0 and orgin -160,
 		// deg 0 gives (0, -160). Stepping deg by 20 over 18 values traces a full ring of radius
 		// 160.
 		if(x) {	// return x
-			return (float)(r * Math.cos(deg * 0.01745329251994329509) + orgin * Math.sin(deg * 0.01745329251994329509));
+			return (float)(r * Math.cos(deg * (Math.PI / 180)) + orgin * Math.sin(deg * (Math.PI / 180)));
 		} else { // return y
-			return (float)(-r * Math.sin(deg * 0.01745329251994329509) + orgin * Math.cos(deg * 0.01745329251994329509));
+			return (float)(-r * Math.sin(deg * (Math.PI / 180)) + orgin * Math.cos(deg * (Math.PI / 180)));
 		}
 	}
 

@@ -807,8 +807,7 @@ public class GameState_Se4 extends IState
 	public boolean onTouchEvent(MotionEvent event) {
 		// The mask removes the pointer-index bits from the action, so secondary-pointer events
 		// match the POINTER cases.
-		final int MASK_TEMP =0xff;
-		int action = event.getAction() & MASK_TEMP;
+		int action = event.getAction() & MotionEvent.ACTION_MASK;
 		
 		switch(action){
 			case MotionEvent.ACTION_DOWN:
@@ -968,14 +967,13 @@ public class GameState_Se4 extends IState
 		
 	/**
 	 * Rotates the vector (xx, yy) by an angle in degrees and returns one component, chosen by
-	 * returnX. The constant converts degrees to radians. For example, angle 90 with (120, 0) gives
-	 * x = 0 and y = -120.
+	 * returnX. For example, angle 90 with (120, 0) gives x = 0 and y = -120.
 	 */
 	public float rotateVector(float angle, float xx, float yy, boolean returnX){
 		if(returnX)
-			return (float)(xx*Math.cos(angle*0.017453292519943295) + yy*Math.sin(angle*0.017453292519943295));
+			return (float)(xx*Math.cos(angle*(Math.PI / 180)) + yy*Math.sin(angle*(Math.PI / 180)));
 		else
-			return (float)(-xx*Math.sin(angle*0.017453292519943295) + yy*Math.cos(angle*0.017453292519943295));
+			return (float)(-xx*Math.sin(angle*(Math.PI / 180)) + yy*Math.cos(angle*(Math.PI / 180)));
 	}
 	
 	/**

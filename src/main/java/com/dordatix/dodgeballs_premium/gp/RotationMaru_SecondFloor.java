@@ -84,11 +84,10 @@ public class RotationMaru_SecondFloor {
 		// angle 90 turns (r, 0) into (0, -r) after one update.
 		tx = this.startX;
 		ty = this.startY;
-		// 0.01745... is pi/180 and converts degrees to radians.
-		startX = (float) (tx * Math.cos(angle * 0.0174532925199432957) + ty
-				* Math.sin(angle * 0.0174532925199432957));
-		startY = (float) (-tx * Math.sin(angle * 0.0174532925199432957) + ty
-				* Math.cos(angle * 0.0174532925199432957));
+		startX = (float) (tx * Math.cos(angle * (Math.PI / 180)) + ty
+				* Math.sin(angle * (Math.PI / 180)));
+		startY = (float) (-tx * Math.sin(angle * (Math.PI / 180)) + ty
+				* Math.cos(angle * (Math.PI / 180)));
 		x = standX + startX;
 		y = standY + startY;
 
