@@ -1401,7 +1401,7 @@ public class GameState_Or2 extends IState{
 		{
 			// The length is the same on every pass, because rotation keeps the length of the
 			// offset.
-			float length = (float) FloatMath.sqrt(startX*startX +startY*startY);
+			float length = FloatMath.sqrt(startX*startX +startY*startY);
 			float tx =  rotateVector(i*angle, startX, startY, true);
 			float ty =  rotateVector(i*angle, startX, startY, false);
 			// Normalising the offset and scaling by speed gives a radial velocity. For example,
@@ -1441,11 +1441,11 @@ public class GameState_Or2 extends IState{
 			float sx =  rotateVector(i*angle, startX, startY, true);
 			float sy =  rotateVector(i*angle, startX, startY, false);
 			
-			float f_length = (float) FloatMath.sqrt(startX*startX +startY*startY);
+			float f_length = FloatMath.sqrt(startX*startX +startY*startY);
 			float f_sx = sx/f_length*f_speed;
 			float f_sy = sy/f_length *f_speed;
 			
-			float l_length = (float) FloatMath.sqrt(startX*startX +startY*startY);
+			float l_length = FloatMath.sqrt(startX*startX +startY*startY);
 			float l_sx = sx/l_length*l_speed;
 			float l_sy = sy/l_length *l_speed;
 			

@@ -354,8 +354,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback{
 	public void nXY(Context context){
 		DisplayMetrics  disp = new DisplayMetrics();
 		((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(disp);
-		nWidth = (float)disp.widthPixels;
-		nHeight = (float)disp.heightPixels;
+		nWidth = disp.widthPixels;
+		nHeight = disp.heightPixels;
 	}
 	
 	public void exit(){

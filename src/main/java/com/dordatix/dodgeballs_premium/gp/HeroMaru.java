@@ -28,7 +28,7 @@ public class HeroMaru {
 		radius = rad * GameView.scaleRate_Rect;
 		// Rebound speed in unscaled units; negative means upward, and setSpeedY scales it by
 		// scaleRate_Rect.
-		bound = (-6.0f);
+		bound = -6.0f;
 		
 		s_radius = radius;
 		

@@ -79,7 +79,7 @@ public class IntroBall {
 		
 		// Children are 8 to 12 scaled units smaller; fixed now so both children share it. It can
 		// drop to zero or below for small balls.
-		nextRadius = this.radius - (float)(rand.nextInt(5)+8) * GameView.scaleRate_Rect; 
+		nextRadius = this.radius - (rand.nextInt(5)+8) * GameView.scaleRate_Rect; 
 		
 		// Each ball registers itself in the shared list; separate removes the parent after adding
 		// its two children.
@@ -187,11 +187,11 @@ public class IntroBall {
 	{
 		if(returnX)
 		{
-			return (float) (( xx * Math.cos((double)angle * (Math.PI / 180d)) + yy * Math.sin((double)angle * (Math.PI / 180d)) ));
+			return (float) (( xx * Math.cos(angle * (Math.PI / 180d)) + yy * Math.sin(angle * (Math.PI / 180d)) ));
 		}
 		else
 		{
-			return (float) ((-xx * Math.sin((double)angle * (Math.PI / 180d)) + (yy) * Math.cos((double)angle * (Math.PI / 180d))) );
+			return (float) ((-xx * Math.sin(angle * (Math.PI / 180d)) + (yy) * Math.cos(angle * (Math.PI / 180d))) );
 		}
 	}
 }

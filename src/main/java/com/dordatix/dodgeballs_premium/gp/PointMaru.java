@@ -217,9 +217,9 @@ public class PointMaru
 				
 				// Per-frame steps for the leg; going must be non-zero, e.g. 100 px over 20 frames
 				// is 5 px per frame.
-				delta_r = (float)(dRad[status]-radius)/(float)going[status];
-				sx = (float)(px[status]-x)/(float)going[status];
-				sy = (float)(py[status]-y)/(float)going[status]; 
+				delta_r = (dRad[status]-radius)/going[status];
+				sx = (px[status]-x)/going[status];
+				sy = (py[status]-y)/going[status]; 
 				
 			}
 			else
@@ -242,9 +242,9 @@ public class PointMaru
 						status++;
 					}
 					next=loop+going[status];
-					delta_r = (float)(dRad[status]-radius)/(float)going[status];
-					sx = (float)(px[status]-x)/(float)going[status];
-					sy = (float)(py[status]-y)/(float)going[status]; 
+					delta_r = (dRad[status]-radius)/going[status];
+					sx = (px[status]-x)/going[status];
+					sy = (py[status]-y)/going[status]; 
 					
 				}
 				else
@@ -326,8 +326,8 @@ public class PointMaru
 	public void setLine(float a,float b)
 	{
 		line = true;
-		lx = GameView.back_rect.left + (float)((float)a*GameView.scaleRate_Rect);
-		ly = GameView.back_rect.top + (float)((float)b*GameView.scaleRate_Rect);
+		lx = GameView.back_rect.left + a*GameView.scaleRate_Rect;
+		ly = GameView.back_rect.top + b*GameView.scaleRate_Rect;
 	}
 	/**
 	 * Rotates the vector (a, b) by v degrees clockwise on screen, since y grows downward.

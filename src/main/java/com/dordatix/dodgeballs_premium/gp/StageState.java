@@ -203,7 +203,7 @@ public class StageState extends IState{
                     // Dots with an even index get 1 and odd ones get 50 for that argument. Each i
                     // adds one pillar offset by i.
                     PointMaru pmaru = new PointMaru(i%2==0, 2, 0, 3, 0, 3,
-                            (i%2==0)?(int)(1):(50), Color.rgb(r, g, b));
+                            (i%2==0)?1:50, Color.rgb(r, g, b));
                     pmaru.addPoint(0, 0, 7, 1, 0);
                     pmaru.addPoint(15, 10+i, 1+i, 70, 0);
                     pmaru.addPoint(15, 5.5f+i, 10+i, 30, 0);
