@@ -1482,56 +1482,56 @@ public class GameState_Or1 extends IState {
 	}
 
 	// Rotates (xx, yy) by the given angle in degrees and returns the x or y component
-	public float rotateVector(float rand, float xx, float yy, boolean return_x) {
-		// rand is an angle in degrees. At 90 degrees, (1, 0) becomes (0, -1) and (0, 1) becomes
+	public float rotateVector(float angle, float xx, float yy, boolean returnX) {
+		// angle is in degrees. At 90 degrees, (1, 0) becomes (0, -1) and (0, 1) becomes
 		// (1, 0). In screen coordinates, where y points down, (1, 0) turning into (0, -1) means it
 		// turns upward.
-		if (return_x == true) {
-			return (float) (xx * Math.cos(rand * (Math.PI / 180)) + yy
-					* Math.sin(rand * (Math.PI / 180)));
+		if (returnX == true) {
+			return (float) (xx * Math.cos(angle * (Math.PI / 180)) + yy
+					* Math.sin(angle * (Math.PI / 180)));
 		} else {
-			return (float) (-xx * Math.sin(rand * (Math.PI / 180)) + yy
-					* Math.cos(rand * (Math.PI / 180)));
+			return (float) (-xx * Math.sin(angle * (Math.PI / 180)) + yy
+					* Math.cos(angle * (Math.PI / 180)));
 		}
 	}
 
 
 	/**
-	 * Places num balls around (standX, standY), each one rand degrees further round from the
+	 * Places num balls around (standX, standY), each one angle degrees further round from the
 	 * offset (sx, sy). Each ball moves away from the centre at the given speed. sx and sy must not
-	 * both be 0, because the length is a divisor. For sx = 100, sy = 0, rand = 36, speed 0.5: ball
+	 * both be 0, because the length is a divisor. For sx = 100, sy = 0, angle = 36, speed 0.5: ball
 	 * 1 sits about (81, -59) from the centre with velocity about (0.40, -0.29).
 	 */
-	public void createRing1(float radius, int num, float rand, float standX,
+	public void createRing1(float radius, int num, float angle, float standX,
 			float standY, float sx, float sy, float speed, boolean shadow,
-			boolean fill, int strokeWidth, int bStrokeWidth, float gravity) {
+			boolean fill, int line, int strokeWidth, float gravity) {
 
 		for (int i = 0; i < num; i++) {
 
 			// Rotation keeps length, so this one value serves every ball.
 			float length = FloatMath.sqrt(sx * sx + sy * sy);
 
-			float tx = rotateVector(i * rand, sx, sy, true);
-			float ty = rotateVector(i * rand, sx, sy, false);
+			float tx = rotateVector(i * angle, sx, sy, true);
+			float ty = rotateVector(i * angle, sx, sy, false);
 			float _sx = tx / length * speed;
 			float _sy = ty / length * speed;
 			maru = new Maru(radius, _sx, _sy, standX + tx, standY + ty, fill,
-					strokeWidth, bStrokeWidth, gravity);
+					line, strokeWidth, gravity);
 		}
 	}
 
 	/**
-	 * Builds num rotating balls about the same centre, with start offsets spaced rand degrees
+	 * Builds num rotating balls about the same centre, with start offsets spaced angle degrees
 	 * apart.
 	 */
-	public void createRotateRing(float radius, int num, float rand,
-			float standX, float standY, float sx, float sy, float f_rand,
-			int f_loop, float l_rand, int l_loop, boolean fill, int strokeWidth) {
+	public void createRotateRing(float radius, int num, float angle,
+			float standX, float standY, float sx, float sy, float f_angle,
+			int f_loop, float l_angle, int l_loop, boolean fill, int line) {
 		for (int i = 0; i < num; i++) {
-			float _sx = rotateVector(i * rand, sx, sy, true);
-			float _sy = rotateVector(i * rand, sx, sy, false);
-			rmaru = new RotationMaru(radius, standX, standY, _sx, _sy, f_rand,
-					f_loop, l_rand, l_loop, fill, strokeWidth);
+			float _sx = rotateVector(i * angle, sx, sy, true);
+			float _sy = rotateVector(i * angle, sx, sy, false);
+			rmaru = new RotationMaru(radius, standX, standY, _sx, _sy, f_angle,
+					f_loop, l_angle, l_loop, fill, line);
 		}
 	}
 
@@ -1539,14 +1539,14 @@ public class GameState_Or1 extends IState {
 	 * Like createRing1, but with two outward speeds, f_speed and then l_speed, each paired with
 	 * its own loop count. Because of the shared length, sx and sy must not both be 0.
 	 */
-	public void createRing1_acc(float radius, int num, float rand,
+	public void createRing1_acc(float radius, int num, float angle,
 			float standX, float standY, float sx, float sy, float f_speed,
 			int f_Loop, float l_speed, int l_Loop, boolean fill,
-			int strokeWidth) {
+			int line) {
 
 		for (int i = 0; i < num; i++) {
-			float _sx = rotateVector(i * rand, sx, sy, true);
-			float _sy = rotateVector(i * rand, sx, sy, false);
+			float _sx = rotateVector(i * angle, sx, sy, true);
+			float _sy = rotateVector(i * angle, sx, sy, false);
 
 			float f_length = FloatMath.sqrt(sx * sx + sy * sy);
 			float f_sx = _sx / f_length * f_speed;
@@ -1557,7 +1557,7 @@ public class GameState_Or1 extends IState {
 			float l_sy = _sy / l_length * l_speed;
 
 			amaru = new AccMaru(radius, standX + _sx, standY + _sy, f_sx, f_sy,
-					f_Loop, l_sx, l_sy, l_Loop, fill, strokeWidth);
+					f_Loop, l_sx, l_sy, l_Loop, fill, line);
 		}
 	}
 
@@ -1565,19 +1565,19 @@ public class GameState_Or1 extends IState {
 	 * Ring placement as in createRing1_acc, but every ball gets the same velocities, so the ring
 	 * keeps its shape while it moves.
 	 */
-	public void createRing2_acc(float radius, int num, float rand,
+	public void createRing2_acc(float radius, int num, float angle,
 			float standX, float standY, float sx, float sy, float f_speedX,
 			float f_speedY, int f_Loop, float l_speedX, float l_speedY,
-			int l_Loop, boolean fill, int strokeWidth) {
+			int l_Loop, boolean fill, int line) {
 
 		for (int i = 0; i < num; i++) {
 
-			float _sx = rotateVector(i * rand, sx, sy, true);
-			float _sy = rotateVector(i * rand, sx, sy, false);
+			float _sx = rotateVector(i * angle, sx, sy, true);
+			float _sy = rotateVector(i * angle, sx, sy, false);
 
 			amaru = new AccMaru(radius, standX + _sx, standY + _sy, f_speedX,
 					f_speedY, f_Loop, l_speedX, l_speedY, l_Loop, fill,
-					strokeWidth);
+					line);
 		}
 	}
 
@@ -1585,17 +1585,17 @@ public class GameState_Or1 extends IState {
 	 * Ring placement as in createRing1, but every ball shares one velocity (speedX, speedY), so
 	 * the ring moves as a block.
 	 */
-	public void createRing2(float radius, int num, float rand, float standX,
+	public void createRing2(float radius, int num, float angle, float standX,
 			float standY, float sx, float sy, float speedX, float speedY,
-			boolean shadow, boolean fill, int strokeWidth, int bStrokeWidth,
+			boolean shadow, boolean fill, int line, int strokeWidth,
 			float gravity) {
 
 		for (int i = 0; i < num; i++) {
-			float _sx = rotateVector(i * rand, sx, sy, true);
-			float _sy = rotateVector(i * rand, sx, sy, false);
+			float _sx = rotateVector(i * angle, sx, sy, true);
+			float _sy = rotateVector(i * angle, sx, sy, false);
 
 			maru = new Maru(radius, speedX, speedY, standX + _sx, standY + _sy,
-					fill, strokeWidth, bStrokeWidth, gravity);
+					fill, line, strokeWidth, gravity);
 		}
 	}
 

@@ -1295,9 +1295,9 @@ public class GameState_Se3 extends IState{
 	}
 	
 	@Override
-	public boolean onTouchEvent(MotionEvent t) {
+	public boolean onTouchEvent(MotionEvent event) {
 		// multi touch
-		int touchAction = t.getAction();
+		int touchAction = event.getAction();
 		// ACTION_MASK strips the pointer index bits from getAction(), so ACTION_POINTER_DOWN and
 		// ACTION_POINTER_UP match whichever finger caused them.
 		int touchCode = touchAction & MotionEvent.ACTION_MASK;
@@ -1307,7 +1307,7 @@ public class GameState_Se3 extends IState{
 				
 				// Only pointer 0's x is stored here. ACTION_POINTER_UP uses it later to resume the
 				// first finger's direction.
-				fx = t.getX(0);
+				fx = event.getX(0);
 				
 				// The screen is split at half of GameView.nWidth. A touch on the left half moves
 				// the hero left at HERO_SPEED, and a touch on the right half moves it right.
@@ -1326,13 +1326,13 @@ public class GameState_Se3 extends IState{
 			case MotionEvent.ACTION_POINTER_DOWN:
 			    // The new finger is read at its own index. At index 0 (the first finger had
 			    // lifted) it is kept as the first finger, otherwise as the second.
-			    if(t.getActionIndex() == 0) {
-			    	fx = t.getX(0);
+			    if(event.getActionIndex() == 0) {
+			    	fx = event.getX(0);
 			    } else {
-			    	lx = t.getX(t.getActionIndex());
+			    	lx = event.getX(event.getActionIndex());
 			    }
 			    
-			    if(t.getX(t.getActionIndex()) < GameView.nWidth / 2.0f) {
+			    if(event.getX(event.getActionIndex()) < GameView.nWidth / 2.0f) {
 					hero.setSpeedX(-HERO_SPEED);
 				} else {
 					hero.setSpeedX(HERO_SPEED);
@@ -1343,7 +1343,7 @@ public class GameState_Se3 extends IState{
 				// When pointer 0 lifts, the remaining finger's stored x (lx) decides the
 				// direction. Otherwise the first finger's stored x (fx) does. Both are positions
 				// saved at touch-down, so dragging a finger does not change direction.
-				if(t.getActionIndex() == 0) {
+				if(event.getActionIndex() == 0) {
 					if(lx < GameView.nWidth / 2.0f) {
 						hero.setSpeedX(-HERO_SPEED);
 					} else {
@@ -1475,16 +1475,15 @@ public class GameState_Se3 extends IState{
 	}
 	
 	// direction of x position vector rotate
-	public float rotateVector(float deg, float r, float orgin, boolean x) {
-		// Rotates the vector (r, orgin) by deg degrees. The y result is negated, so positive angles
-		// turn toward negative y.
-		// For example, deg 90, r 120, orgin 0 gives x ≈ 0 and y = -120. With r 0 and orgin -160,
-		// deg 0 gives (0, -160). Stepping deg by 20 over 18 values traces a full ring of radius
-		// 160.
-		if(x) {	// return x
-			return (float)(r * Math.cos(deg * (Math.PI / 180)) + orgin * Math.sin(deg * (Math.PI / 180)));
+	public float rotateVector(float angle, float xx, float yy, boolean returnX) {
+		// Rotates the vector (xx, yy) by angle degrees. The y result is negated, so positive angles
+		// turn toward negative y. For example, angle 90, xx 120, yy 0 gives x ≈ 0 and y = -120.
+		// With xx 0 and yy -160, angle 0 gives (0, -160). Stepping angle by 20 over 18 values
+		// traces a full ring of radius 160.
+		if(returnX) {	// return x
+			return (float)(xx * Math.cos(angle * (Math.PI / 180)) + yy * Math.sin(angle * (Math.PI / 180)));
 		} else { // return y
-			return (float)(-r * Math.sin(deg * (Math.PI / 180)) + orgin * Math.cos(deg * (Math.PI / 180)));
+			return (float)(-xx * Math.sin(angle * (Math.PI / 180)) + yy * Math.cos(angle * (Math.PI / 180)));
 		}
 	}
 
