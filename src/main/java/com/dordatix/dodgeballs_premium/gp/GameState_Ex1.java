@@ -2107,9 +2107,9 @@ public class GameState_Ex1 extends IState
     }
 
     /**
-     * angle is in degrees. With returnX true this gives x*cos + y*sin, otherwise -x*sin + y*cos. Example: angle 12 with (0, 25) gives
-     * about (5.20, 24.45). Angle -12 gives about (-5.20, 24.45), and angle 0 leaves (0, 25) as it
-     * is.
+     * angle is in degrees. With returnX true this gives x*cos + y*sin, otherwise -x*sin + y*cos.
+     * Example: angle 12 with (0, 25) gives about (5.20, 24.45). Angle -12 gives about
+     * (-5.20, 24.45), and angle 0 leaves (0, 25) as it is.
      */
     public float rotateVector( float angle, float xx, float yy, boolean returnX )
     {
